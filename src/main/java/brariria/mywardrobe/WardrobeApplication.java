@@ -6,7 +6,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
- * Configures the image loader once per process, before any screen shows an image.
+ * Configures the image loader once, as the app starts.
  */
 public class WardrobeApplication extends Application {
 

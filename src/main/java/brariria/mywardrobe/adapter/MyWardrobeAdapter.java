@@ -17,31 +17,48 @@ import brariria.mywardrobe.model.Wardrobe;
 /**
  * Grid cells of wardrobe images; a tap reports the cell's position to the click listener.
  */
-public class MyWardrobeAdapter extends RecyclerView.Adapter<MyWardrobeAdapter.ViewHolder> {
+public class MyWardrobeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private LayoutInflater inflater;
-    private ArrayList<Wardrobe> listWardrobe;
+    private ArrayList<?> list;
+    private int layout;
     private ItemClickListener clickListener;
 
     public MyWardrobeAdapter(Context context, ArrayList<Wardrobe> listWardrobe) {
+        this(context, listWardrobe, R.layout.item_wardrobe);
+    }
+
+    MyWardrobeAdapter(Context context, ArrayList<?> list, int layout) {
         this.inflater = LayoutInflater.from(context);
-        this.listWardrobe = listWardrobe;
+        this.list = list;
+        this.layout = layout;
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(inflater.inflate(R.layout.item_wardrobe, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        final RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(inflater.inflate(layout, parent, false)) {
+        };
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                clickListener.onItemClick(view, holder.getAdapterPosition());
+            }
+        });
+        return holder;
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        ImageLoader.getInstance().displayImage("file://" + listWardrobe.get(position).getWardrobeImagePath(),
-                (ImageView) holder.itemView);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bind(holder.itemView, list.get(position));
+    }
+
+    void bind(View view, Object item) {
+        ImageLoader.getInstance().displayImage("file://" + ((Wardrobe) item).getWardrobeImagePath(), (ImageView) view);
     }
 
     @Override
     public int getItemCount() {
-        return listWardrobe.size();
+        return list.size();
     }
 
     public void setClickListener(ItemClickListener clickListener) {
@@ -50,21 +67,6 @@ public class MyWardrobeAdapter extends RecyclerView.Adapter<MyWardrobeAdapter.Vi
 
     public interface ItemClickListener {
         void onItemClick(View view, int position);
-    }
-
-    class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-
-        ViewHolder(View itemView) {
-            super(itemView);
-            itemView.setOnClickListener(this);
-        }
-
-        @Override
-        public void onClick(View view) {
-            if (clickListener != null) {
-                clickListener.onItemClick(view, getAdapterPosition());
-            }
-        }
     }
 
 }

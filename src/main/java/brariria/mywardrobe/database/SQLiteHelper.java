@@ -12,21 +12,19 @@ import brariria.mywardrobe.model.FavouriteLook;
 import brariria.mywardrobe.model.Wardrobe;
 
 /**
- * Stores wardrobe images by type (1 top, 2 bottom) and favourite looks, each in insertion order.
+ * Stores wardrobe images by type (1 top, 2 bottom) and favourite looks, each in insertion order. Every call
+ * closes the database again, as the screens make a helper and drop it.
  */
 public class SQLiteHelper extends SQLiteOpenHelper {
 
-    private static final String DATABASE_NAME = "wardrobe.db";
-    private static final int DATABASE_VERSION = 1;
-
     public SQLiteHelper(Context context) {
-        super(context, DATABASE_NAME, null, DATABASE_VERSION);
+        super(context, "wardrobe.db", null, 1);
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE wardrobe (id INTEGER PRIMARY KEY AUTOINCREMENT, type INTEGER NOT NULL, image_path TEXT NOT NULL)");
-        db.execSQL("CREATE TABLE favourite_look (id INTEGER PRIMARY KEY AUTOINCREMENT, top_path TEXT NOT NULL, bottom_path TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE wardrobe (id INTEGER PRIMARY KEY, type INTEGER, image_path TEXT)");
+        db.execSQL("CREATE TABLE favourite_look (id INTEGER PRIMARY KEY, top_path TEXT, bottom_path TEXT)");
     }
 
     @Override
@@ -38,6 +36,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
         values.put("type", type);
         values.put("image_path", strImagePath);
         getWritableDatabase().insert("wardrobe", null, values);
+        close();
     }
 
     public void insertFavouriteLook(String strTopPath, String strBottomPath) {
@@ -45,6 +44,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
         values.put("top_path", strTopPath);
         values.put("bottom_path", strBottomPath);
         getWritableDatabase().insert("favourite_look", null, values);
+        close();
     }
 
     public ArrayList<Wardrobe> getWardrobe(int type) {
@@ -55,6 +55,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
             list.add(new Wardrobe(cursor.getString(0), cursor.getString(1)));
         }
         cursor.close();
+        close();
         return list;
     }
 
@@ -65,6 +66,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
             list.add(new FavouriteLook(cursor.getString(0), cursor.getString(1), cursor.getString(2)));
         }
         cursor.close();
+        close();
         return list;
     }
 

@@ -4,11 +4,9 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.ImageView;
-
-import com.nostra13.universalimageloader.core.ImageLoader;
 
 import brariria.mywardrobe.R;
+import brariria.mywardrobe.adapter.FavouriteLookAdapter;
 import brariria.mywardrobe.model.FavouriteLook;
 import brariria.mywardrobe.util.WardrobeConstants;
 
@@ -26,7 +24,6 @@ public class FavouriteLookDetailActivity extends AppCompatActivity implements Wa
         toolbar.setTitle("My Favourite Look");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -35,9 +32,7 @@ public class FavouriteLookDetailActivity extends AppCompatActivity implements Wa
             }
         });
 
-        FavouriteLook look = getIntent().getParcelableExtra("look");
-        ImageLoader.getInstance().displayImage("file://" + look.getTopPath(), (ImageView) findViewById(R.id.imageviewTop));
-        ImageLoader.getInstance().displayImage("file://" + look.getBottomPath(), (ImageView) findViewById(R.id.imageviewBottom));
+        FavouriteLookAdapter.showLook(toolbar.getRootView(), (FavouriteLook) getIntent().getParcelableExtra("look"));
     }
 
 }

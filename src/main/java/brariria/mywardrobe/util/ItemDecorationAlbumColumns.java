@@ -22,7 +22,7 @@ public class ItemDecorationAlbumColumns extends RecyclerView.ItemDecoration {
         int spacing = Math.round(SPACING_DP * parent.getResources().getDisplayMetrics().density);
         int position = parent.getChildAdapterPosition(view);
         int column = position % columns;
-        // Every cell gives up the same width in all, so the columns stay equally wide.
+        // Every cell gives up the same width, so the columns stay equal.
         outRect.left = column * spacing / columns;
         outRect.right = spacing - (column + 1) * spacing / columns;
         if (position >= columns) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /**
- * The crop view that CropImageActivity's layout names: the cropper library's view, unchanged.
+ * The cropper library's view, under the name that CropImageActivity uses.
  */
 public class CropImageView extends com.edmodo.cropper.CropImageView {
 
