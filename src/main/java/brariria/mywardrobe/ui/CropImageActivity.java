@@ -45,8 +45,8 @@ public class CropImageActivity extends AppCompatActivity implements View.OnClick
         strImagePath = getIntent().getStringExtra("image_path");
         toolbar = (Toolbar) findViewById(R.id.toolbar);
 
-        setSupportActionBar(toolbar);
         toolbar.setTitle("Crop");
+        setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(true);

@@ -134,6 +134,7 @@ public class HomeActivityTest {
     // Done, or Cancel: No stays, then Cancel and Yes.
     private static void crop(HomeActivity home, Intent intent, int button) {
         CropImageActivity crop = buildActivity(CropImageActivity.class, intent).setup().get();
+        assertEquals("Crop", crop.getSupportActionBar().getTitle());
         crop.findViewById(button).performClick();
         if (button == R.id.buttonCancel) {
             answer(AlertDialog.BUTTON_NEGATIVE);
