@@ -110,9 +110,7 @@ public class CropImageActivity extends AppCompatActivity implements View.OnClick
                 file.delete();
                 final File fileCroppedImage = new File(strImagePath);
                 bitmap = cropImageView.getCroppedImage();
-                FileOutputStream fos = null;
-                try {
-                    fos = new FileOutputStream(fileCroppedImage);
+                try (FileOutputStream fos = new FileOutputStream(fileCroppedImage)) {
                     // Quality 100 keeps JPEG loss to a minimum; the file keeps its old name
                     // whatever its earlier format was.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);

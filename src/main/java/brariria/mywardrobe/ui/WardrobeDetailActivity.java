@@ -44,9 +44,8 @@ public class WardrobeDetailActivity extends AppCompatActivity
             getSupportActionBar().setTitle("My Bottom");
         } else {
             Toast.makeText(getApplicationContext(), "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
-            // Unlike the list screen there is no return here, so the rest of onCreate still runs
-            // and needs the "wardrobe" extra.
             onBackPressed();
+            return;
         }
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -86,6 +86,7 @@ public class HomeActivityTest {
         WardrobeDetailActivity detail = (WardrobeDetailActivity) next((Activity) grid.getContext());
         assertEquals("My Top", detail.getSupportActionBar().getTitle());
         assertEquals(second, detail.getIntent().<Wardrobe>getParcelableExtra("wardrobe").getWardrobeImagePath());
+        assertTrue(buildActivity(WardrobeDetailActivity.class).setup().get().isFinishing());
     }
 
     @Test
