@@ -43,7 +43,7 @@ public class CropImageActivity extends AppCompatActivity implements View.OnClick
 
     private void initComponents() {
         strImagePath = getIntent().getStringExtra("image_path");
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         toolbar.setTitle("Crop");
         setSupportActionBar(toolbar);
@@ -58,7 +58,7 @@ public class CropImageActivity extends AppCompatActivity implements View.OnClick
             }
         });
 
-        cropImageView = (CropImageView) findViewById(R.id.cropImageView);
+        cropImageView = findViewById(R.id.cropImageView);
         // A null "image_path" extra makes this throw, so callers must always supply it.
         file = new File(strImagePath);
         // When the file is missing the view stays empty and Done just finishes without setting
@@ -68,10 +68,10 @@ public class CropImageActivity extends AppCompatActivity implements View.OnClick
             cropImageView.setImageBitmap(bitmap);
         }
 
-        btnDone = (Button) findViewById(R.id.buttonDone);
+        btnDone = findViewById(R.id.buttonDone);
         btnDone.setOnClickListener(this);
 
-        btnCancel = (Button) findViewById(R.id.buttonCancel);
+        btnCancel = findViewById(R.id.buttonCancel);
         btnCancel.setOnClickListener(this);
     }
 

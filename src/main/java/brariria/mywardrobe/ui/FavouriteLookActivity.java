@@ -36,7 +36,7 @@ public class FavouriteLookActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favourite_looks);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("My Favourite Looks");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -53,8 +53,8 @@ public class FavouriteLookActivity extends AppCompatActivity
         // is recreated.
         listFavouriteLooks = new SQLiteHelper(this).getFavouriteLooks();
 
-        txtviewEmpty = (TextView) findViewById(R.id.textviewEmpty);
-        recyclerViewFavouriteLooks = (RecyclerView) findViewById(R.id.recyclerviewFavouriteLook);
+        txtviewEmpty = findViewById(R.id.textviewEmpty);
+        recyclerViewFavouriteLooks = findViewById(R.id.recyclerviewFavouriteLook);
         // An empty list shows a hint instead of the grid, and no adapter or layout manager is
         // attached then.
         if (listFavouriteLooks.size() == 0) {

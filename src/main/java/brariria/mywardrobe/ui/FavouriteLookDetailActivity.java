@@ -7,7 +7,6 @@ import android.view.View;
 
 import brariria.mywardrobe.R;
 import brariria.mywardrobe.adapter.FavouriteLookAdapter;
-import brariria.mywardrobe.model.FavouriteLook;
 import brariria.mywardrobe.util.WardrobeConstants;
 
 /**
@@ -20,7 +19,7 @@ public class FavouriteLookDetailActivity extends AppCompatActivity implements Wa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favourite_look_detail);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("My Favourite Look");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -32,7 +31,7 @@ public class FavouriteLookDetailActivity extends AppCompatActivity implements Wa
             }
         });
 
-        FavouriteLookAdapter.showLook(toolbar.getRootView(), (FavouriteLook) getIntent().getParcelableExtra("look"));
+        FavouriteLookAdapter.showLook(toolbar.getRootView(), getIntent().getParcelableExtra("look"));
     }
 
 }

@@ -38,7 +38,7 @@ public class MyWardrobeActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_wardobe);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -66,8 +66,8 @@ public class MyWardrobeActivity extends AppCompatActivity
             }
         });
 
-        txtviewEmpty = (TextView) findViewById(R.id.textviewEmpty);
-        recyclerViewTops = (RecyclerView) findViewById(R.id.recyclerviewWardrobe);
+        txtviewEmpty = findViewById(R.id.textviewEmpty);
+        recyclerViewTops = findViewById(R.id.recyclerviewWardrobe);
         // For an empty wardrobe the hint names the type and the grid stays hidden with no adapter.
         if (listWardrobe.size() == 0) {
             if (wardrobe_type == 1) {

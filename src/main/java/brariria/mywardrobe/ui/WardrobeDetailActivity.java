@@ -30,7 +30,7 @@ public class WardrobeDetailActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wardrobe_detail);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -55,7 +55,7 @@ public class WardrobeDetailActivity extends AppCompatActivity
             }
         });
 
-        imageView = (SubsamplingScaleImageView) findViewById(R.id.imageviewWardrobe);
+        imageView = findViewById(R.id.imageviewWardrobe);
         // The "wardrobe" extra must be present; a null value makes the next line throw.
         Wardrobe wardrobe = getIntent().getParcelableExtra("wardrobe");
         imageView.setImage(ImageSource.uri(wardrobe.getWardrobeImagePath()));
