@@ -66,9 +66,7 @@ public class FavouriteLookActivity extends AppCompatActivity
             recyclerViewFavouriteLooks.setVisibility(View.VISIBLE);
 
             recyclerViewFavouriteLooks.setLayoutManager(new GridLayoutManager(this, NO_OF_COLUMNS));
-            // The decoration gets a literal 2, so changing NO_OF_COLUMNS alone would leave spacing
-            // out of step with the grid.
-            recyclerViewFavouriteLooks.addItemDecoration(new ItemDecorationAlbumColumns(2));
+            recyclerViewFavouriteLooks.addItemDecoration(new ItemDecorationAlbumColumns(NO_OF_COLUMNS));
 
             adapter = new FavouriteLookAdapter(this, listFavouriteLooks);
             adapter.setClickListener(this);

@@ -82,8 +82,7 @@ public class MyWardrobeActivity extends AppCompatActivity
             recyclerViewTops.setVisibility(View.VISIBLE);
 
             recyclerViewTops.setLayoutManager(new GridLayoutManager(this, NO_OF_COLUMNS));
-            // Literal 2 must match NO_OF_COLUMNS for spacing to fit the grid.
-            recyclerViewTops.addItemDecoration(new ItemDecorationAlbumColumns(2));
+            recyclerViewTops.addItemDecoration(new ItemDecorationAlbumColumns(NO_OF_COLUMNS));
 
             adapter = new MyWardrobeAdapter(this, listWardrobe);
             adapter.setClickListener(this);
