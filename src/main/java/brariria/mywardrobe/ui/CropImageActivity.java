@@ -82,7 +82,7 @@ public class CropImageActivity extends AppCompatActivity implements View.OnClick
                 new DialogInterface.OnClickListener() {
 
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(CropImageActivity.this, HomeActivity.class);
                         // RESULT_CANCELED tells the caller not to keep the image in the wardrobe.
                         setResult(RESULT_CANCELED, intent);

@@ -26,7 +26,7 @@ public class MyWardrobeActivity extends AppCompatActivity
         implements WardrobeConstants, MyWardrobeAdapter.ItemClickListener {
 
     private MyWardrobeAdapter adapter;
-    private RecyclerView recyclerViewTops;
+    private RecyclerView recyclerViewWardrobe;
     private int wardrobe_type;
     private ArrayList<Wardrobe> listWardrobe;
     private TextView txtviewEmpty;
@@ -67,7 +67,7 @@ public class MyWardrobeActivity extends AppCompatActivity
         });
 
         txtviewEmpty = findViewById(R.id.textviewEmpty);
-        recyclerViewTops = findViewById(R.id.recyclerviewWardrobe);
+        recyclerViewWardrobe = findViewById(R.id.recyclerviewWardrobe);
         // For an empty wardrobe the hint names the type and the grid stays hidden with no adapter.
         if (listWardrobe.size() == 0) {
             if (wardrobe_type == 1) {
@@ -76,17 +76,17 @@ public class MyWardrobeActivity extends AppCompatActivity
                 txtviewEmpty.setText("Please add image of bottom");
             }
             txtviewEmpty.setVisibility(View.VISIBLE);
-            recyclerViewTops.setVisibility(View.GONE);
+            recyclerViewWardrobe.setVisibility(View.GONE);
         } else {
             txtviewEmpty.setVisibility(View.GONE);
-            recyclerViewTops.setVisibility(View.VISIBLE);
+            recyclerViewWardrobe.setVisibility(View.VISIBLE);
 
-            recyclerViewTops.setLayoutManager(new GridLayoutManager(this, NO_OF_COLUMNS));
-            recyclerViewTops.addItemDecoration(new ItemDecorationAlbumColumns(NO_OF_COLUMNS));
+            recyclerViewWardrobe.setLayoutManager(new GridLayoutManager(this, NO_OF_COLUMNS));
+            recyclerViewWardrobe.addItemDecoration(new ItemDecorationAlbumColumns(NO_OF_COLUMNS));
 
             adapter = new MyWardrobeAdapter(this, listWardrobe);
             adapter.setClickListener(this);
-            recyclerViewTops.setAdapter(adapter);
+            recyclerViewWardrobe.setAdapter(adapter);
         }
     }
 
