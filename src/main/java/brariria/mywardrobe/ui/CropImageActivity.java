@@ -103,7 +103,6 @@ public class CropImageActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         if (v == btnDone) {
-            file.getName();
             if (file.exists()) {
                 // The original is deleted before the crop is written, so a failed write leaves no
                 // image at that path.
